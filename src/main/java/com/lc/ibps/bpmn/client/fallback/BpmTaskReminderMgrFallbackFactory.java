@@ -1,0 +1,27 @@
+package com.lc.ibps.bpmn.client.fallback;
+
+import com.lc.ibps.api.base.constants.StateEnum;
+import com.lc.ibps.bpmn.client.IBpmTaskReminderMgrServiceClient;
+import com.lc.ibps.bpmn.persistence.entity.BpmTaskReminderPo;
+import com.lc.ibps.cloud.client.fallback.BaseFallbackFactory;
+import com.lc.ibps.cloud.entity.APIResult;
+
+import org.springframework.stereotype.Component;
+import org.springframework.validation.BindingResult;
+
+@Component
+public class BpmTaskReminderMgrFallbackFactory extends BaseFallbackFactory<IBpmTaskReminderMgrServiceClient>{
+	public IBpmTaskReminderMgrServiceClient create(final Throwable cause) {
+		return new IBpmTaskReminderMgrServiceClient() {
+			@Override
+			public APIResult<Void> save(BpmTaskReminderPo bpmTaskReminderPo, BindingResult validatorResult) {
+				printLog(this.getClass(), cause);
+
+				APIResult<Void> result = new APIResult<Void>();
+				result.setState(StateEnum.UNAVAILABLE_SERVICE.getCode());
+				result.setCause("ibps-bpmn-provider:" + cause.getMessage());
+				return result;
+			}
+		};
+	}
+}

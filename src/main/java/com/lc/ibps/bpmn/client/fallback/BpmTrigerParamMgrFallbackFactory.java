@@ -1,0 +1,28 @@
+package com.lc.ibps.bpmn.client.fallback;
+
+import com.lc.ibps.api.base.constants.StateEnum;
+import com.lc.ibps.bpmn.client.IBpmTrigerParamMgrServiceClient;
+import com.lc.ibps.bpmn.persistence.entity.BpmTrigerParamPo;
+import com.lc.ibps.cloud.client.fallback.BaseFallbackFactory;
+import com.lc.ibps.cloud.entity.APIResult;
+
+import org.springframework.stereotype.Component;
+import org.springframework.validation.BindingResult;
+
+@Component
+public class BpmTrigerParamMgrFallbackFactory extends BaseFallbackFactory<IBpmTrigerParamMgrServiceClient> {
+	
+	@Override
+	public IBpmTrigerParamMgrServiceClient create(final Throwable cause) {
+		return new IBpmTrigerParamMgrServiceClient() {
+			@Override
+			public APIResult<Void> save(BpmTrigerParamPo bpmTrigerParamPo, BindingResult validatorResult) {
+				printLog(getClass(), cause);
+				APIResult<Void> result = new APIResult<Void>();
+				result.setState(StateEnum.UNAVAILABLE_SERVICE.getCode());
+				result.setCause("ibps-bpmn-provider:" + cause.getMessage());
+				return result;
+			}
+		};
+	}
+}
