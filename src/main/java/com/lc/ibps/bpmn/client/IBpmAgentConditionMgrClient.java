@@ -13,7 +13,7 @@ import org.springframework.web.bind.annotation.RequestMethod;
  * 委托条件表 BPM_AGENT_CONDITION Manager接口
  * 
  */
-@FeignClient(name = "ibps-bpmn-provider", fallbackFactory=BpmAgentConditionMgrFallbackFactory.class)
+@FeignClient(name = "ibps-bpmn-provider", path = "/bpm/agent/condition", fallbackFactory=BpmAgentConditionMgrFallbackFactory.class)
 public interface IBpmAgentConditionMgrClient {
 
 	/**

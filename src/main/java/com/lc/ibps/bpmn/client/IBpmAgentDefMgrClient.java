@@ -12,7 +12,7 @@ import org.springframework.web.bind.annotation.RequestMethod;
  * 委托定义 BPM_AGENT_DEF Manager接口
  * 
  */
-@FeignClient(name = "ibps-bpmn-provider", fallbackFactory=BpmAgentDefMgrFallbackFactory.class)
+@FeignClient(name = "ibps-bpmn-provider", path = "/bpm/agent/def", fallbackFactory=BpmAgentDefMgrFallbackFactory.class)
 public interface IBpmAgentDefMgrClient {
 
 	/**

@@ -15,7 +15,7 @@ import org.springframework.web.bind.annotation.RequestMethod;
  * 委托规则 BPM_AGENT Manager接口
  * 
  */
-@FeignClient(name="ibps-bpmn-provider", fallbackFactory=BpmAgentMgrFallbackFactory.class)
+@FeignClient(name="ibps-bpmn-provider", path = "/bpm/agent", fallbackFactory=BpmAgentMgrFallbackFactory.class)
 public interface IBpmAgentMgrClient {
 
 	/**

@@ -12,7 +12,7 @@ import org.springframework.web.bind.annotation.RequestMethod;
  * 授权定义 BPM_AUTH_DEF Manager接口
  * 
  */
-@FeignClient(name = "ibps-bpmn-provider", fallbackFactory=BpmAuthDefMgrFallbackFactory.class)
+@FeignClient(name = "ibps-bpmn-provider", path = "/bpm/auth/def", fallbackFactory=BpmAuthDefMgrFallbackFactory.class)
 public interface IBpmAuthDefMgrClient {
 
 	/**

@@ -12,7 +12,7 @@ import org.springframework.web.bind.annotation.RequestMethod;
  * 授权明细 BPM_AUTH Manager接口
  * 
  */
-@FeignClient(name = "ibps-bpmn-provider", fallbackFactory=BpmAuthMgrFallbackFactory.class)
+@FeignClient(name = "ibps-bpmn-provider", path = "/bpm/auth", fallbackFactory=BpmAuthMgrFallbackFactory.class)
 public interface IBpmAuthMgrClient {
 
 	/**

@@ -12,7 +12,7 @@ import org.springframework.web.bind.annotation.RequestMethod;
  * 处理意见 BPM_COMMON_STATMENT Manager接口
  * 
  */
-@FeignClient(name = "ibps-bpmn-provider", fallbackFactory=BpmCommonStatmentMgrFallbackFactory.class)
+@FeignClient(name = "ibps-bpmn-provider", path = "/bpm/common/statment", fallbackFactory=BpmCommonStatmentMgrFallbackFactory.class)
 public interface IBpmCommonStatmentMgrClient {
 
 	/**

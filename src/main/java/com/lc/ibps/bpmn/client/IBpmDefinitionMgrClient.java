@@ -12,7 +12,7 @@ import org.springframework.web.bind.annotation.RequestMethod;
  * 流程定义 BPM_DEFINE Manager接口
  * 
  */
-@FeignClient(name = "ibps-bpmn-provider", fallbackFactory=BpmDefinitionMgrFallbackFactory.class)
+@FeignClient(name = "ibps-bpmn-provider", path = "/bpm/define", fallbackFactory=BpmDefinitionMgrFallbackFactory.class)
 public interface IBpmDefinitionMgrClient {
 
 	/**

@@ -16,7 +16,7 @@ import org.springframework.web.bind.annotation.RequestMethod;
  * 流程实例表 BPM_INST Manager接口
  * 
  */
-@FeignClient(name = "ibps-bpmn-provider", fallbackFactory=BpmInstMgrFallbackFactory.class)
+@FeignClient(name = "ibps-bpmn-provider", path = "/bpm/inst", fallbackFactory=BpmInstMgrFallbackFactory.class)
 public interface IBpmInstMgrClient {
 
 	/**

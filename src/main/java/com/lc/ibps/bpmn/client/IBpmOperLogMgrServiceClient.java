@@ -18,7 +18,7 @@ import org.springframework.web.bind.annotation.RequestMethod;
  * 描述：日志 Manager接口
  * </pre>
  */
-@FeignClient(name = "ibps-bpmn-provider", fallbackFactory=BpmOperLogMgrFallbackFactory.class)
+@FeignClient(name = "ibps-bpmn-provider", path = "/bpm/oper/log", fallbackFactory=BpmOperLogMgrFallbackFactory.class)
 public interface IBpmOperLogMgrServiceClient {
 	/**
 	 * 保存数据

@@ -18,7 +18,7 @@ import org.springframework.web.bind.annotation.RequestMethod;
  * 描述：流程超时通知数据表 Manager接口
  * </pre>
  */
-@FeignClient(name = "ibps-bpmn-provider", fallbackFactory=BpmOperNotifyMgrFallbackFactory.class)
+@FeignClient(name = "ibps-bpmn-provider", path = "/bpm/oper/notify", fallbackFactory=BpmOperNotifyMgrFallbackFactory.class)
 public interface IBpmOperNotifyMgrServiceClient {
 	
 	/**

@@ -12,7 +12,7 @@ import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestMethod;
 
-@FeignClient(name = "ibps-platform-provider", fallbackFactory=BpmOperNotifyRecerMgrFallbackFactory.class)
+@FeignClient(name = "ibps-platform-provider", path = "/bpm/oper/notify/recer", fallbackFactory=BpmOperNotifyRecerMgrFallbackFactory.class)
 public interface IBpmOperNotifyRecerMgrServiceClient {
 
 	/**

@@ -19,7 +19,7 @@ import org.springframework.web.bind.annotation.RequestMethod;
  * 描述：抄送任务接收者表 Manager接口
  * </pre>
  */
-@FeignClient(name = "ibps-bpmn-provider", fallbackFactory=BpmTaskChangeAssignMgrFallbackFactory.class)
+@FeignClient(name = "ibps-bpmn-provider", path = "/bpm/task/change/assign", fallbackFactory=BpmTaskChangeAssignMgrFallbackFactory.class)
 public interface IBpmTaskChangeAssignMgrServiceClient extends IBpmTaskChangeAssignMgrService {
 
 

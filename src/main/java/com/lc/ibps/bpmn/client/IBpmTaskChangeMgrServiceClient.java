@@ -18,7 +18,7 @@ import org.springframework.web.bind.annotation.RequestMethod;
  * 描述：抄送任务表 Manager接口
  * </pre>
  */
-@FeignClient(name = "ibps-bpmn-provider", fallbackFactory=BpmTaskChangeMgrFallbackFactory.class)
+@FeignClient(name = "ibps-bpmn-provider", path = "/bpm/task/change", fallbackFactory=BpmTaskChangeMgrFallbackFactory.class)
 public interface IBpmTaskChangeMgrServiceClient {
 	/**
 	 * 保存数据

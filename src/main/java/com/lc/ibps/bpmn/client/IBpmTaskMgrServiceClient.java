@@ -17,7 +17,7 @@ import org.springframework.web.bind.annotation.RequestMethod;
  * 待办表 BPM_TASK Manager接口
  * 
  */
-@FeignClient(name = "ibps-bpmn-provider", fallbackFactory=BpmTaskMgrFallbackFactory.class)
+@FeignClient(name = "ibps-bpmn-provider", path = "/bpm/task", fallbackFactory=BpmTaskMgrFallbackFactory.class)
 public interface IBpmTaskMgrServiceClient  {
 	
 	/**

@@ -12,7 +12,7 @@ import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestMethod;
 
-@FeignClient(name = "ibps-bpmn-provider",fallbackFactory=BpmTaskReminderMgrFallbackFactory.class)
+@FeignClient(name = "ibps-bpmn-provider",path = "/bpm/task/reminder",fallbackFactory=BpmTaskReminderMgrFallbackFactory.class)
 public interface IBpmTaskReminderMgrServiceClient{
 
 	

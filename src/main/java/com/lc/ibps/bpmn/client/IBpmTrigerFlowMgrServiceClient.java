@@ -1,6 +1,6 @@
 package com.lc.ibps.bpmn.client;
 
-import com.lc.ibps.bpmn.client.fallback.BpmTrigerFlowFallbackFactory;
+import com.lc.ibps.bpmn.client.fallback.BpmTrigerFlowMgrFallbackFactory;
 import com.lc.ibps.bpmn.persistence.entity.BpmTrigerFlowPo;
 import com.lc.ibps.cloud.entity.APIResult;
 
@@ -12,7 +12,7 @@ import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestMethod;
 
-@FeignClient(name = "ibps-bpmn-provider",fallbackFactory=BpmTrigerFlowFallbackFactory.class)
+@FeignClient(name = "ibps-bpmn-provider",path = "/bpm/triger/flow",fallbackFactory=BpmTrigerFlowMgrFallbackFactory.class)
 public interface IBpmTrigerFlowMgrServiceClient{
 
 	

@@ -12,7 +12,7 @@ import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestMethod;
 
-@FeignClient(name = "ibps-bpmn-provider",fallbackFactory=BpmTrigerParamMgrFallbackFactory.class)
+@FeignClient(name = "ibps-bpmn-provider",path = "/bpm/triger/param",fallbackFactory=BpmTrigerParamMgrFallbackFactory.class)
 public interface IBpmTrigerParamMgrServiceClient{
 
 	

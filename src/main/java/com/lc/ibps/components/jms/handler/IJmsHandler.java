@@ -1,0 +1,9 @@
+package com.lc.ibps.components.jms.handler;
+
+/**
+ * 消息处理器。
+ * 
+ */
+public interface IJmsHandler<T> {
+
+}

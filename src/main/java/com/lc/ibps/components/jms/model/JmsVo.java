@@ -1,0 +1,9 @@
+package com.lc.ibps.components.jms.model;
+
+/**
+ * 消息对象。
+ * 
+ */
+public class JmsVo {
+
+}
