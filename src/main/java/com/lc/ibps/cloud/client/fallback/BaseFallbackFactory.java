@@ -15,7 +15,7 @@ public abstract class BaseFallbackFactory<T> implements FallbackFactory<T> {
 	 * @param cause	失败原因
 	 */
 	protected void printLog(Class<?> clazz, Throwable cause) {
-		LoggerFactory.getLogger(clazz).error("服务调用失败，执行熔断降级：{}", cause.getMessage(), cause);
+		LoggerFactory.getLogger(clazz).error("服务调用失败，执行熔断降级：{}", cause.toString());
 	}
 
 }
