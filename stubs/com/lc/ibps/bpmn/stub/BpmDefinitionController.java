@@ -85,7 +85,7 @@ public class BpmDefinitionController implements IBpmDefinitionService {
 	public void bpmnXml(String defId, String type) {
 		BpmDefinePo define = tables.defines.find(defId);
 		try {
-			response.getWriter().write(define == null ? "" : define.getDefXml());
+			response.getWriter().write(define == null || define.getDefXml() == null ? "" : define.getDefXml());
 		} catch (IOException e) {
 			throw new IllegalStateException(e);
 		}
