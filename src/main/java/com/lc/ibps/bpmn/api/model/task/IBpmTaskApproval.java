@@ -15,9 +15,4 @@ public interface IBpmTaskApproval {
 	 */
 	String getTaskId();
 
-	/**
-	 * 审批动作
-	 */
-	String getStatus();
-
 }
