@@ -22,10 +22,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.TreeMap;
-import java.util.function.BiFunction;
 import java.util.function.Function;
+import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
+import org.springframework.beans.BeanWrapper;
+import org.springframework.beans.BeanWrapperImpl;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.web.bind.annotation.RestController;
 
@@ -46,32 +48,17 @@ public class BpmStatisticsController implements IBpmStatisticsService {
 
 	@Override
 	public APIResult<APIPageList<PandingStatVO>> pendingStatistics(APIRequest request) {
-		return page(stat(tables.tasks.list(), BpmTaskPo::getProcDefId, (procDefId, count) -> {
-			PandingStatVO vo = new PandingStatVO();
-			vo.setProcDefId(procDefId);
-			vo.setCount(count);
-			return vo;
-		}), request);
+		return page(stat(tables.tasks.list(), BpmTaskPo::getProcDefId, PandingStatVO::new), request);
 	}
 
 	@Override
 	public APIResult<APIPageList<RunningStatVO>> runningStatistics(APIRequest request) {
-		return page(stat(tables.insts.list(inst -> "running".equals(inst.getStatus())), BpmInstPo::getProcDefId, (procDefId, count) -> {
-			RunningStatVO vo = new RunningStatVO();
-			vo.setProcDefId(procDefId);
-			vo.setCount(count);
-			return vo;
-		}), request);
+		return page(stat(tables.insts.list(inst -> "running".equals(inst.getStatus())), BpmInstPo::getProcDefId, RunningStatVO::new), request);
 	}
 
 	@Override
 	public APIResult<APIPageList<EndStatVO>> endStatistics(APIRequest request) {
-		return page(stat(tables.instHis.list(), BpmInstPo::getProcDefId, (procDefId, count) -> {
-			EndStatVO vo = new EndStatVO();
-			vo.setProcDefId(procDefId);
-			vo.setCount(count);
-			return vo;
-		}), request);
+		return page(stat(tables.instHis.list(), BpmInstPo::getProcDefId, EndStatVO::new), request);
 	}
 
 	@Override
@@ -88,9 +75,18 @@ public class BpmStatisticsController implements IBpmStatisticsService {
 		return rows.stream().collect(Collectors.groupingBy(row -> Objects.toString(key.apply(row), ""), TreeMap::new, Collectors.counting()));
 	}
 
-	private static <T, V> List<V> stat(List<T> rows, Function<T, String> key, BiFunction<String, Long, V> vo) {
+	/**
+	 * 按流程定义统计，每个流程定义一条统计对象。
+	 */
+	private static <T, V> List<V> stat(List<T> rows, Function<T, String> procDefId, Supplier<V> vo) {
 		List<V> stats = new ArrayList<>();
-		count(rows, key).forEach((name, count) -> stats.add(vo.apply(name, count)));
+		count(rows, procDefId).forEach((id, count) -> {
+			V stat = vo.get();
+			BeanWrapper wrapper = new BeanWrapperImpl(stat);
+			wrapper.setPropertyValue("procDefId", id);
+			wrapper.setPropertyValue("count", count);
+			stats.add(stat);
+		});
 		return stats;
 	}
 

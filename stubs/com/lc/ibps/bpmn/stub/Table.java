@@ -96,8 +96,11 @@ public class Table<T> {
 		return ok(null);
 	}
 
-	public APIResult<Void> update(String id, Consumer<T> command) {
-		return update(id == null ? null : id.split(","), command);
+	/**
+	 * 同上，多个ID以逗号分隔。
+	 */
+	public APIResult<Void> update(String ids, Consumer<T> command) {
+		return update(ids == null ? null : ids.split(","), command);
 	}
 
 	/**
