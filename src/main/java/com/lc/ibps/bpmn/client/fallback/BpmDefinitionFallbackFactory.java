@@ -79,7 +79,7 @@ public class BpmDefinitionFallbackFactory extends BaseFallbackFactory<IBpmDefini
 
 			@Override
 			public void bpmnXml(String defId, String type) {
-
+				printLog(this.getClass(),cause);
 			}
 
 			@Override
