@@ -25,9 +25,9 @@ public interface IBpmTaskChangeAssignMgrServiceClient extends IBpmTaskChangeAssi
 
 	/**
 	 * 保存数据
-	 * @param bpmTaskChangerAssign	保存对象信息。
+	 * @param bpmTaskChangeAssign	保存对象信息。
 	 * @return APIResult 统一返回结果。
 	 */
 	@RequestMapping(value="/save", method = RequestMethod.POST)
-	APIResult<Void> save(@RequestBody(required = true) @Valid BpmTaskChangeAssignPo bpmTaskChangerAssign, BindingResult bindingResult);
+	APIResult<Void> save(@RequestBody(required = true) @Valid BpmTaskChangeAssignPo bpmTaskChangeAssign, BindingResult bindingResult);
 }

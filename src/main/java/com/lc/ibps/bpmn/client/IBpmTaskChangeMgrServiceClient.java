@@ -22,9 +22,9 @@ import org.springframework.web.bind.annotation.RequestMethod;
 public interface IBpmTaskChangeMgrServiceClient {
 	/**
 	 * 保存数据
-	 * @param bpmTaskChanger	保存对象信息。
+	 * @param bpmTaskChange	保存对象信息。
 	 * @return APIResult 统一返回结果。
 	 */
 	@RequestMapping(value="/save", method = RequestMethod.POST)
-	APIResult<Void> save(@RequestBody(required = true) @Valid BpmTaskChangePo bpmTaskChanger, BindingResult bindingResult);
+	APIResult<Void> save(@RequestBody(required = true) @Valid BpmTaskChangePo bpmTaskChange, BindingResult bindingResult);
 }
